@@ -1,0 +1,23 @@
+package com.by.yuquan.base;
+
+import android.os.SystemClock;
+
+public class ClickUtils {
+    private static final long MIN_CLICK_DELAY_TIME = 1000;
+    private static long lastClickTime;
+    private static boolean clicked;
+
+    /**
+     * True for the first click and for a click at least one second after the last allowed one.
+     */
+    public static synchronized boolean isFastClick() {
+        long now = SystemClock.uptimeMillis();
+        // A clock that went back (the uptime restarts with the process) allows the click too.
+        if (!clicked || now - lastClickTime >= MIN_CLICK_DELAY_TIME || now < lastClickTime) {
+            clicked = true;
+            lastClickTime = now;
+            return true;
+        }
+        return false;
+    }
+}

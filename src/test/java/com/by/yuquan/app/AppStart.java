@@ -1,0 +1,65 @@
+package com.by.yuquan.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.by.yuquan.app.base.FragmentHostActivity;
+import com.by.yuquan.app.myselft.setting.MySettingMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The README's start command: starts the server stand-in, opens the launcher (or -Dscreen=activity
+ * class, or -Dfragment=fragment class in the host activity) under Robolectric and prints the texts
+ * its screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    @Test
+    public void start() throws Exception {
+        AppTestSupport.startServer();
+        Intent intent = new Intent();
+        String fragment = System.getProperty("fragment", "");
+        Class<? extends Activity> screen = MySettingMainActivity.class;
+        if (!fragment.isEmpty()) {
+            screen = FragmentHostActivity.class;
+            intent.putExtra(FragmentHostActivity.EXTRA_FRAGMENT, fragment);
+        } else if (!System.getProperty("screen", "").isEmpty()) {
+            screen = Class.forName(System.getProperty("screen")).asSubclass(Activity.class);
+        }
+        intent.setClass(RuntimeEnvironment.getApplication(), screen);
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        System.out.println("== " + screen.getName() + (fragment.isEmpty() ? "" : " / " + fragment));
+        print(activity.getWindow().getDecorView());
+        AppTestSupport.tearDown();
+    }
+
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
