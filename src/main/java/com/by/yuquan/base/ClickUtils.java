@@ -12,8 +12,7 @@ public class ClickUtils {
      */
     public static synchronized boolean isFastClick() {
         long now = SystemClock.uptimeMillis();
-        // A clock that went back (the uptime restarts with the process) allows the click too.
-        if (!clicked || now - lastClickTime >= MIN_CLICK_DELAY_TIME || now < lastClickTime) {
+        if (!clicked || now - lastClickTime >= MIN_CLICK_DELAY_TIME) {
             clicked = true;
             lastClickTime = now;
             return true;

@@ -8,6 +8,7 @@ import android.os.Looper;
 import butterknife.internal.DebounceReset;
 
 import com.bumptech.glide.GlideReset;
+import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.Url;
 
@@ -16,6 +17,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import stub.BackendServer;
 
@@ -58,6 +60,8 @@ public class AppTestSupport {
     }
 
     public static void tearDown() {
+        // Static state outlives the test while Robolectric restarts the clock.
+        ReflectionHelpers.setStaticField(ClickUtils.class, "clicked", false);
         GlideReset.tearDown();
         DebounceReset.reset();
         if (server != null) {

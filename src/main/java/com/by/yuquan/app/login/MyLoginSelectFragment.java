@@ -1,5 +1,6 @@
 package com.by.yuquan.app.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -18,6 +19,8 @@ import butterknife.OnClick;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
+import com.by.yuquan.app.base.utils.ToastUtils;
+import com.by.yuquan.app.myselft.AboutAgreementActivity;
 
 /**
  * Login select: phone or WeChat login behind the agreement check box.
@@ -59,5 +62,26 @@ public class MyLoginSelectFragment extends BaseFragment {
     @OnClick({R.id.rl_phone_login, R.id.rl_wx_login, R.id.cb_login_check, R.id.tv_login_check, R.id.tv_yhxy,
             R.id.tv_ysxy, R.id.ll_login_bottom, R.id.iv_close})
     public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.rl_phone_login:
+            case R.id.rl_wx_login:
+                if (!cbLoginCheck.isChecked()) {
+                    ToastUtils.showCenter(getContext(), "请先阅读并同意用户协议和隐私政策");
+                }
+                break;
+            case R.id.tv_login_check:
+            case R.id.ll_login_bottom:
+                cbLoginCheck.toggle();
+                break;
+            case R.id.tv_yhxy:
+            case R.id.tv_ysxy:
+                Intent intent = new Intent(getContext(), AboutAgreementActivity.class);
+                intent.putExtra("type", view.getId() == R.id.tv_yhxy ? "2" : "1");
+                startActivity(intent);
+                break;
+            case R.id.iv_close:
+                getActivity().finish();
+                break;
+        }
     }
 }

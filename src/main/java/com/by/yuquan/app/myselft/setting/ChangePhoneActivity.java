@@ -16,7 +16,16 @@ import butterknife.OnClick;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
+import com.by.yuquan.app.base.utils.ToastUtils;
+import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.CountDownTime;
+import com.by.yuquan.base.SharedPreferencesUtils;
+import com.by.yuquan.base.liftful.OnLoadLifefulListener;
+import com.by.yuquan.base.liftful.OnLoadListener;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
 
 public class ChangePhoneActivity extends BaseActivity   {
     @BindView(R.id.userOldPhone)
@@ -95,14 +104,44 @@ public class ChangePhoneActivity extends BaseActivity   {
         countdowntime.start(handler, new CountDownTime.OnExecuteChangeListerner() {
             @Override
             public void execute() {
+                MySelfService.getInstance(ChangePhoneActivity.this).sendSmsCode(userNewPhone.getText().toString().trim(), new OnLoadListener<HashMap>() {
+                    @Override
+                    public void success(HashMap result) {
+                    }
 
+                    @Override
+                    public void fail(HashMap result) {
+                    }
+                });
             }
         });
 
     }
 
     @OnClick(R.id.submit) public void submit(){
+        final String mobile = userNewPhone.getText().toString().trim();
+        MySelfService.getInstance(this).changeMobile(userOldPhone.getText().toString().trim(), userYZM.getText().toString().trim(), mobile, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(final HashMap result) {
+                runOnUiThread(() -> {
+                    if (!"0".equals(String.valueOf(result.get("code")))) {
+                        ToastUtils.showCenter(ChangePhoneActivity.this, String.valueOf(result.get("msg")));
+                        return;
+                    }
+                    JsonObject user = new Gson().fromJson(String.valueOf(SharedPreferencesUtils.get(ChangePhoneActivity.this, "USERINFO", "{}")), JsonObject.class);
+                    user = user == null ? new JsonObject() : user;
+                    user.addProperty("mobile", mobile);
+                    SharedPreferencesUtils.put(ChangePhoneActivity.this, "USERINFO", new Gson().toJson(user));
+                    ToastUtils.showCenter(ChangePhoneActivity.this, "修改成功");
+                    finish();
+                });
+            }
 
+            @Override
+            public void fail(HashMap result) {
+                success(result);
+            }
+        }, this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.by.yuquan.app.myselft.setting;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -14,6 +15,10 @@ import butterknife.OnClick;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
+import com.by.yuquan.app.base.appupdate.UpdateAppUtil;
+import com.by.yuquan.base.AppUtils;
+
+import java.util.HashMap;
 
 /**
  * Settings, first design: the signed-in user and the rows that open the setting screens.
@@ -65,6 +70,26 @@ public class SettingMainActivity extends BaseActivity {
         setContentView(R.layout.settingmainactivity_layout);
         unbinder = ButterKnife.bind(this);
         setTitleName("设置");
+        versionName.setText(AppUtils.getVerName(this));
+        totalcachesize.setText(SettingUser.cacheSize(this));
+        SettingUser.load(this, this::showUser);
+    }
+
+    private void showUser(HashMap user) {
+        nicheng_text.setText(SettingUser.text(user, "nickname"));
+        userid.setText(SettingUser.text(user, "id"));
+        realname_text.setText(SettingUser.text(user, "realname"));
+        wxNumber_text.setText(SettingUser.text(user, "wx_number"));
+        bingding_mobile_txt.setText(SettingUser.text(user, "mobile"));
+        zfbNumber_text.setText(SettingUser.text(user, "alipay"));
+        taobao_shouquan.setText(SettingUser.tbAuth(SettingUser.text(user, "tb_auth")));
+        SettingUser.avatar(this, user, user_logo);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        SettingUser.showResult(resultCode, data, realname_text, wxNumber_text);
     }
 
     @OnClick(R.id.right_text_layout)
@@ -73,18 +98,22 @@ public class SettingMainActivity extends BaseActivity {
 
     @OnClick(R.id.bingding_mobile_layout)
     public void setMobile() {
+        startActivity(new Intent(this, ChangePhoneActivity.class));
     }
 
     @OnClick(R.id.changeRealname)
     public void changeRealname() {
+        startActivityForResult(new Intent(this, ChangeRealNameActivity.class), SettingUser.REQUEST_REALNAME);
     }
 
     @OnClick(R.id.setting_ip)
     public void onSettingIPClcik(View view) {
+        startActivity(new Intent(this, SettingIpActivity.class));
     }
 
     @OnClick(R.id.checkappupdate)
     public void checkappupdate() {
+        UpdateAppUtil.getInstance(this).updateApp(true, null);
     }
 
     @OnClick(R.id.changeNickname)
@@ -93,14 +122,17 @@ public class SettingMainActivity extends BaseActivity {
 
     @OnClick(R.id.setting_clear)
     public void clearMemory() {
+        totalcachesize.setText(SettingUser.clearCache(this));
     }
 
     @OnClick(R.id.exit_login)
     public void exitLoginClick() {
+        SettingUser.exitLogin(this);
     }
 
     @OnClick(R.id.weixNumber_layout)
     public void addWeiNumber() {
+        startActivityForResult(new Intent(this, WeixNumberActivity.class), SettingUser.REQUEST_WX);
     }
 
     @OnClick(R.id.messageremind_layout)
@@ -121,6 +153,7 @@ public class SettingMainActivity extends BaseActivity {
 
     @OnClick(R.id.chagedPhone)
     public void chagedPhone() {
+        startActivity(new Intent(this, ChangePhoneActivity.class));
     }
 
     @OnClick(R.id.chagedPWD)
@@ -133,6 +166,7 @@ public class SettingMainActivity extends BaseActivity {
 
     @OnClick(R.id.privacy_settings_layout)
     public void setPrivacy() {
+        startActivity(new Intent(this, PrivacySettingsActivity.class));
     }
 
     @OnClick(R.id.taobaorenzheng)

@@ -1,6 +1,8 @@
 package com.by.yuquan.app.myselft.profit.v3;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +14,14 @@ import butterknife.OnClick;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
+import com.by.yuquan.app.base.FragmentHostActivity;
+import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
+import com.by.yuquan.app.service.MySelfService;
+import com.by.yuquan.base.liftful.OnLoadLifefulListener;
+import com.by.yuquan.base.liftful.OnLoadListener;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Profit: the profit figures, switched per platform (Taobao, JD, Pinduoduo), and the withdraw button.
@@ -57,12 +67,53 @@ public class ProfitMainActivity extends BaseActivity {
     @BindView(R.id.pdd_checked)
     public LinearLayout pdd_checked;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private HashMap data = new HashMap();
+    private String platform = "tb";
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.profitmainactivity_layout);
         unbinder = ButterKnife.bind(this);
         setTitleName("我的收益");
+        MySelfService.getInstance(this).getProfit(new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap result) {
+                handler.post(() -> {
+                    if (isAlive() && result.get("data") instanceof HashMap) {
+                        data = (HashMap) result.get("data");
+                        show();
+                    }
+                });
+            }
+
+            @Override
+            public void fail(HashMap result) {
+            }
+        }, this));
+    }
+
+    private static String text(Object map, String key) {
+        Object value = map instanceof Map ? ((Map) map).get(key) : null;
+        return value == null ? "" : String.valueOf(value);
+    }
+
+    private void show() {
+        TextView[] fields = {credit3, sum_price, withdraw, unliquidated};
+        String[] keys = {"credit3", "sum_price", "withdraw", "unliquidated"};
+        for (int i = 0; i < keys.length; i++) fields[i].setText(text(data, keys[i]));
+        tb_sum_price.setText(text(data.get("tb"), "sum_price"));
+        jd_sum_price.setText(text(data.get("jd"), "sum_price"));
+        pdd_sum_price.setText(text(data.get("pdd"), "sum_price"));
+        fields = new TextView[]{last_month_Settlement, thismonth_settlement, last_month_payment, today_payment,
+                today_payment_share, yesterday_payment, yesterday_share};
+        keys = new String[]{"last_month_Settlement", "thismonth_settlement", "last_month_payment", "today_payment",
+                "today_payment_share", "yesterday_payment", "yesterday_share"};
+        for (int i = 0; i < keys.length; i++) fields[i].setText(text(data.get(platform), keys[i]));
+        tb_checked.setVisibility("tb".equals(platform) ? View.VISIBLE : View.GONE);
+        jd_checked.setVisibility("jd".equals(platform) ? View.VISIBLE : View.GONE);
+        pdd_checked.setVisibility("pdd".equals(platform) ? View.VISIBLE : View.GONE);
     }
 
     @OnClick(R.id.right_text_layout)
@@ -71,10 +122,13 @@ public class ProfitMainActivity extends BaseActivity {
 
     @OnClick(R.id.tixianBtn)
     public void onTixianClick() {
+        FragmentHostActivity.start(this, ExtractCashFragment.class);
     }
 
     @OnClick({R.id.tb_layout, R.id.jd_layout, R.id.pdd_layout})
     public void onTbJdPddClick(View view) {
+        platform = view.getId() == R.id.jd_layout ? "jd" : view.getId() == R.id.pdd_layout ? "pdd" : "tb";
+        show();
     }
 
     @OnClick({R.id.remind1, R.id.remind2, R.id.remind3, R.id.remind4, R.id.remind5, R.id.remind6, R.id.remind7})
