@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.by.yuquan.app.base.FragmentHostActivity;
 import com.by.yuquan.app.myselft.setting.MySettingMainActivity;
+import com.by.yuquan.base.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,15 +21,16 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The README's start command: starts the server stand-in, opens the launcher (or -Dscreen=activity
- * class, or -Dfragment=fragment class in the host activity) under Robolectric and prints the texts
- * its screen shows.
+ * class, or -Dfragment=fragment class in the host activity; extras -Duid, -Did, -Dtype) under
+ * Robolectric and prints the texts its screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Test
     public void start() throws Exception {
         AppTestSupport.startServer();
-        Intent intent = new Intent();
+        Intent intent = new Intent().putExtra("uid", Integer.getInteger("uid", 1002))
+                .putExtra("id", System.getProperty("id", "g1")).putExtra("type", System.getProperty("type", "1"));
         String fragment = System.getProperty("fragment", "");
         Class<? extends Activity> screen = MySettingMainActivity.class;
         if (!fragment.isEmpty()) {
@@ -38,6 +40,11 @@ public class AppStart {
             screen = Class.forName(System.getProperty("screen")).asSubclass(Activity.class);
         }
         intent.setClass(RuntimeEnvironment.getApplication(), screen);
+        if (screen != MySettingMainActivity.class) {
+            // As in the app: the launcher loads the signed-in user (USERINFO) that the other screens read.
+            Robolectric.buildActivity(MySettingMainActivity.class).setup();
+            AppTestSupport.await(() -> !"".equals(SharedPreferencesUtils.get(RuntimeEnvironment.getApplication(), "USERINFO", "")));
+        }
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         long end = System.currentTimeMillis() + 2000;
         while (System.currentTimeMillis() < end) {
