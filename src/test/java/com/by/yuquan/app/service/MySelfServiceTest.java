@@ -3,10 +3,12 @@ package com.by.yuquan.app.service;
 import static org.junit.Assert.*;
 
 import com.by.yuquan.app.AppTestSupport;
+import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -42,6 +44,17 @@ public class MySelfServiceTest {
         AppTestSupport.await(() -> ok.get() != null);
         assertTrue(((HashMap) ok.get().get("data")).get("list") instanceof ArrayList);
         assertNull(failed.get());
+    }
+
+    @Test public void aScreenNoLongerAliveGetsNoResult() throws Exception {
+        AppTestSupport.startServer();
+        AtomicBoolean asked = new AtomicBoolean();
+        service().getUserInfo(new OnLoadLifefulListener<>(listener, () -> {
+            asked.set(true);
+            return false;
+        }));
+        AppTestSupport.await(asked::get);
+        assertNull(ok.get());
     }
 
     @Test public void serverDownCallsFailWithMsg() throws Exception {

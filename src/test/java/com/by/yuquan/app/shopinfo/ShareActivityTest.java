@@ -87,9 +87,13 @@ public class ShareActivityTest {
     }
 
     @Test
-    public void shareActivity2ShowsTheGoodsWithoutAutoSendRows() {
+    public void shareActivity2ShowsTheGoodsWithoutAutoSendRowsAndCopies() {
         ActivityController<ShareActivity_2> controller = open(ShareActivity_2.class);
-        assertEquals(View.GONE, controller.get().findViewById(R.id.fadan_layout).getVisibility());
+        ShareActivity_2 a = controller.get();
+        assertEquals(View.GONE, a.findViewById(R.id.fadan_layout).getVisibility());
+        click(a, R.id.cope_tkl);
+        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("￥AbCd1234￥", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         controller.destroy();
     }
 }

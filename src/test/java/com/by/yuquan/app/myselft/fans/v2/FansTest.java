@@ -2,11 +2,13 @@ package com.by.yuquan.app.myselft.fans.v2;
 
 import static com.by.yuquan.app.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -89,10 +91,16 @@ public class FansTest {
                 && "团队粉丝（1）".contentEquals(tabs.getTitleView(1).getText()));
         ListView self = a.findViewById(R.id.lv_fans);
         await(() -> self.getCount() == 2);
+        tabs.getTitleView(1).performClick();
+        assertEquals(1, ((ViewPager) a.findViewById(R.id.vp_viewPager)).getCurrentItem());
         click(a, R.id.tv_lookInviter);
         assertDetail(a, 1000);
         click(a, R.id.search_edit);
         assertEquals(SearchFansActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        // A second tap within the second is ignored.
+        a.findViewById(R.id.tv_lookInviter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test

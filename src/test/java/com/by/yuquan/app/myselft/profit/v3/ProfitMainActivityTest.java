@@ -13,6 +13,8 @@ import com.by.yuquan.app.base.FragmentHostActivity;
 import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,8 +37,15 @@ public class ProfitMainActivityTest {
 
     @Test
     public void showsFiguresSwitchesPlatformAndOpensWithdraw() {
+        // ProfitMainActivity1 is the same screen through its own binding.
+        for (Class<? extends ProfitMainActivity> cls : Arrays.asList(ProfitMainActivity.class, ProfitMainActivity1.class)) {
+            showsFiguresSwitchesPlatformAndOpensWithdraw(cls);
+        }
+    }
+
+    private void showsFiguresSwitchesPlatformAndOpensWithdraw(Class<? extends ProfitMainActivity> cls) {
         JsonObject profit = AppTestSupport.server.state.getAsJsonObject("profit");
-        ActivityController<ProfitMainActivity> controller = Robolectric.buildActivity(ProfitMainActivity.class).setup();
+        ActivityController<? extends ProfitMainActivity> controller = Robolectric.buildActivity(cls).setup();
         ProfitMainActivity activity = controller.get();
         AppTestSupport.await(() -> activity.credit3.getText().toString().equals(profit.get("credit3").getAsString()));
         assertEquals(profit.getAsJsonObject("jd").get("sum_price").getAsString(), activity.jd_sum_price.getText().toString());
