@@ -1,6 +1,7 @@
 // Stands in for the app's backend server, which can't be had here. It keeps all data in memory,
 // seeded from stubs/seed.json (or the file named by the system property stub.seed), and every
-// endpoint reads and changes that state: nothing is canned. SMS codes are printed on stdout.
+// endpoint reads and changes that state: nothing is canned. SMS codes are printed on stdout. The
+// goods' pictures (paths under /goods/) are all one plain placeholder, stubs/goods.png.
 package stub;
 
 import com.google.gson.Gson;
@@ -38,10 +39,12 @@ public class BackendServer {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Function<Map<String, String>, JsonObject>> routes = new HashMap<>();
     private final HttpServer server;
+    private final byte[] goodsPicture;
 
     private BackendServer(int port) throws IOException {
         String seed = System.getProperty("stub.seed", "stubs/seed.json");
         state = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(seed)), StandardCharsets.UTF_8)).getAsJsonObject();
+        goodsPicture = Files.readAllBytes(Paths.get(seed).resolveSibling("goods.png"));
         routes.put("/api/user/service", p -> ok(state.get("service")));
         routes.put("/api/user/info", p -> ok(me()));
         routes.put("/api/user/teamInfo", this::teamInfo);
@@ -85,6 +88,10 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/goods/")) {
+            send(ex, 200, "image/png", goodsPicture);
+            return;
+        }
         int status = 200;
         String body;
         try {
@@ -104,8 +111,11 @@ public class BackendServer {
             status = 500;
             body = GSON.toJson(err("服务器错误: " + e));
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, status, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

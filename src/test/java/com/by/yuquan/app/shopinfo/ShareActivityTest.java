@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 
 import com.by.yuquan.app.AppTestSupport;
@@ -83,6 +84,10 @@ public class ShareActivityTest {
         synchronized (AppTestSupport.server.state) {
             assertEquals("[\"g1\",\"g0\"]", autoSend.get("queue").toString());
         }
+
+        click(a, R.id.bc_layout);
+        AppTestSupport.await(() -> "已保存3张图片".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, a.getExternalFilesDir(Environment.DIRECTORY_PICTURES).list().length);
         controller.destroy();
     }
 
