@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.TextView;
 
 import com.by.yuquan.app.base.FragmentHostActivity;
@@ -60,8 +61,11 @@ public class AppStart {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(((TextView) view).getText());
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : "";
+        if (view instanceof Checkable) {
+            System.out.println((((Checkable) view).isChecked() ? "[x] " : "[ ] ") + text);
+        } else if (text.length() > 0) {
+            System.out.println(text);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
