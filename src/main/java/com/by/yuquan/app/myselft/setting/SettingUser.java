@@ -2,8 +2,6 @@ package com.by.yuquan.app.myselft.setting;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +14,6 @@ import com.by.yuquan.app.login.MyLoginSelectFragment;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
-import com.by.yuquan.base.liftful.OnLoadListener;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -31,30 +28,11 @@ class SettingUser {
     static final int REQUEST_REALNAME = 3;
     static final int REQUEST_WX = 2;
 
-    interface OnUser {
-        void show(HashMap user);
-    }
-
-    static void load(final BaseActivity activity, final OnUser onUser) {
-        final Handler handler = new Handler(Looper.getMainLooper());
-        MySelfService.getInstance(activity).getUserInfo(new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap result) {
-                final Object data = result.get("data");
-                if (data instanceof HashMap) {
-                    handler.post(() -> {
-                        SharedPreferencesUtils.put(activity, "USERINFO", new Gson().toJson(data));
-                        if (activity.isAlive()) {
-                            onUser.show((HashMap) data);
-                        }
-                    });
-                }
-            }
-
-            @Override
-            public void fail(HashMap result) {
-            }
-        }, activity));
+    static void load(final BaseActivity activity, final OnLoadLifefulListener.OnData onUser) {
+        MySelfService.getInstance(activity).getUserInfo(OnLoadLifefulListener.onData(activity, user -> {
+            SharedPreferencesUtils.put(activity, "USERINFO", new Gson().toJson(user));
+            onUser.show(user);
+        }));
     }
 
     static String text(HashMap user, String key) {

@@ -3,8 +3,6 @@ package com.by.yuquan.app.myselft.fans.v2;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +16,7 @@ import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
-import com.by.yuquan.base.liftful.Lifeful;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
-import com.by.yuquan.base.liftful.OnLoadListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -42,13 +38,13 @@ public class ExclusiveTeamFansFragment extends BaseFragment {
         adapter = fansList(mView.findViewById(R.id.lv_fans));
         boolean self = !"team".equals(getArguments() == null ? null : getArguments().getString("tab"));
         MySelfService service = MySelfService.getInstance(getContext());
-        service.getFansList(self ? "self" : "team", onData(this, data -> {
+        service.getFansList(self ? "self" : "team", OnLoadLifefulListener.onData(this, data -> {
             show(adapter, data);
             post(self ? 84 : 85, data);
         }));
         int uid = userId();
         if (self && uid > 0) {
-            service.userTeamInfo(uid, onData(this, data -> post(70, data)));
+            service.userTeamInfo(uid, OnLoadLifefulListener.onData(this, data -> post(70, data)));
         }
         return mView;
     }
@@ -67,29 +63,6 @@ public class ExclusiveTeamFansFragment extends BaseFragment {
         msg.what = what;
         msg.obj = data;
         EventBus.getDefault().post(msg);
-    }
-
-    interface OnData {
-        void run(HashMap data);
-    }
-
-    /** Hands the answer's data map (when it has one) to the main thread while the screen lives. */
-    static OnLoadListener<HashMap> onData(Lifeful screen, OnData then) {
-        Handler main = new Handler(Looper.getMainLooper());
-        return new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap response) {
-                if (response.get("data") instanceof HashMap) {
-                    main.post(() -> {
-                        if (screen.isAlive()) then.run((HashMap) response.get("data"));
-                    });
-                }
-            }
-
-            @Override
-            public void fail(HashMap response) {
-            }
-        }, screen);
     }
 
     static void show(ArrayAdapter<HashMap> adapter, HashMap data) {

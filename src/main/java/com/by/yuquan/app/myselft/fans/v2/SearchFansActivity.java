@@ -8,6 +8,7 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ClickUtils;
+import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 
 import java.util.HashMap;
 
@@ -25,7 +26,7 @@ public class SearchFansActivity extends BaseActivity {
         findViewById(R.id.tv_search).setOnClickListener(v -> {
             if (ClickUtils.isFastClick()) {
                 MySelfService.getInstance(this).searchFans(phone.getText().toString().trim(),
-                        ExclusiveTeamFansFragment.onData(this, data -> ExclusiveTeamFansFragment.show(adapter, data)));
+                        OnLoadLifefulListener.onData(this, data -> ExclusiveTeamFansFragment.show(adapter, data)));
             }
         });
     }

@@ -1,8 +1,6 @@
 package com.by.yuquan.app.myselft.profit.v3;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +16,6 @@ import com.by.yuquan.app.base.FragmentHostActivity;
 import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
-import com.by.yuquan.base.liftful.OnLoadListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,7 +64,6 @@ public class ProfitMainActivity extends BaseActivity {
     @BindView(R.id.pdd_checked)
     public LinearLayout pdd_checked;
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private HashMap data = new HashMap();
     private String platform = "tb";
 
@@ -77,21 +73,10 @@ public class ProfitMainActivity extends BaseActivity {
         setContentView(R.layout.profitmainactivity_layout);
         unbinder = ButterKnife.bind(this);
         setTitleName("我的收益");
-        MySelfService.getInstance(this).getProfit(new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap result) {
-                handler.post(() -> {
-                    if (isAlive() && result.get("data") instanceof HashMap) {
-                        data = (HashMap) result.get("data");
-                        show();
-                    }
-                });
-            }
-
-            @Override
-            public void fail(HashMap result) {
-            }
-        }, this));
+        MySelfService.getInstance(this).getProfit(OnLoadLifefulListener.onData(this, profit -> {
+            data = profit;
+            show();
+        }));
     }
 
     private static String text(Object map, String key) {
