@@ -104,11 +104,11 @@ public class MyFanDetailActivity extends BaseActivity {
                                 String moneyed = String.valueOf(data.get("moneyed"));
                                 tvUserName.setText(String.valueOf(userInfo.get("nickname")));
                                 tvUserId.setText("(UID:" + uid + ")");
-                                tvPhoneNumValue.setText(TextUtils.isEmpty(String.valueOf(userInfo.get("mobile")))?"未填写":String.valueOf(userInfo.get("mobile")));
+                                tvPhoneNumValue.setText(userInfo.get("mobile")==null||TextUtils.isEmpty(String.valueOf(userInfo.get("mobile")))?"未填写":String.valueOf(userInfo.get("mobile")));
                                 // "未绑定" must stay identical to the string tested in onViewClicked,
                                 // or the placeholder itself would be copied.
-                                tvInviteIdValue.setText(TextUtils.isEmpty(String.valueOf(userInfo.get("invite_code")))?"未绑定":String.valueOf(userInfo.get("invite_code")));
-                                tvWxNumValue.setText(TextUtils.isEmpty(String.valueOf(userInfo.get("wx_number")))?"未填写":String.valueOf(userInfo.get("wx_number")));
+                                tvInviteIdValue.setText(userInfo.get("invite_code")==null||TextUtils.isEmpty(String.valueOf(userInfo.get("invite_code")))?"未绑定":String.valueOf(userInfo.get("invite_code")));
+                                tvWxNumValue.setText(userInfo.get("wx_number")==null||TextUtils.isEmpty(String.valueOf(userInfo.get("wx_number")))?"未填写":String.valueOf(userInfo.get("wx_number")));
                                 // 图片
                                 String img = String.valueOf(userInfo.get("avatar"));
                                 // override(200, 200) decodes the avatar at 200x200 px, and
@@ -121,15 +121,15 @@ public class MyFanDetailActivity extends BaseActivity {
                                         .override(200, 200)
                                         .thumbnail(0.1f)
                                         .into(rivImg);
-                                //创建时间
-                                String createTime = DateUtils.longToString(Long.valueOf(String.valueOf(userInfo.get("created_at"))), DateUtils.DATE_TO_STRING_DETAIAL_PATTERN);
-                                // If created_at is not a plain integer, Long.valueOf above throws.
-                                // The catch then skips this line and both profit fields below.
-                                tvRegisterTime.setText(TextUtils.isEmpty(createTime)?"":"注册时间："+createTime);
                                 // Both profit values are shown exactly as the response strings,
                                 // with no formatting.
                                 tvLastMonthEstimateProfit.setText(moneying);
                                 tvCumulativeEstimateProfit.setText(moneyed);
+                                //创建时间
+                                String createTime = DateUtils.longToString(Long.valueOf(String.valueOf(userInfo.get("created_at"))), DateUtils.DATE_TO_STRING_DETAIAL_PATTERN);
+                                // If created_at is absent or not a plain integer, Long.valueOf above
+                                // throws, and the catch leaves the register time empty.
+                                tvRegisterTime.setText(TextUtils.isEmpty(createTime)?"":"注册时间："+createTime);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -94,8 +94,8 @@ public class MyFansListFragment extends BaseFragment {
         // to onViewClicked, which opens SearchFansActivity.
         searchEdit.setFocusable(false);
         searchEdit.setLongClickable(false);
-        // Registered here and unregistered in onDestroy. onBindDataEvent updates the views in
-        // between.
+        // Registered here, each time the view is made, and unregistered in onDestroyView.
+        // onBindDataEvent updates the views in between.
         EventBus.getDefault().register(this);
     }
 
@@ -255,11 +255,11 @@ public class MyFansListFragment extends BaseFragment {
 
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         // Pairs with the register call in initView, so the bus drops its reference to this
-        // fragment.
+        // fragment before its views go.
         EventBus.getDefault().unregister(this);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.by.yuquan.app.AppTestSupport;
 import com.by.yuquan.app.R;
+import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.FragmentHostActivity;
 import com.by.yuquan.app.base.tablayout.SlidingTabLayout;
 import com.by.yuquan.base.SharedPreferencesUtils;
@@ -101,6 +102,17 @@ public class FansTest {
         a.findViewById(R.id.tv_lookInviter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void viewComesBackFromTheBackStack() {
+        FragmentHostActivity a = (FragmentHostActivity) fansOf(1001, "2");
+        a.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new BaseFragment())
+                .addToBackStack(null).commit();
+        a.getSupportFragmentManager().executePendingTransactions();
+        a.getSupportFragmentManager().popBackStackImmediate();
+        TextView header = a.findViewById(R.id.tv_myFansNum);
+        await(() -> "2".contentEquals(header.getText()));
     }
 
     @Test

@@ -53,4 +53,19 @@ public class MyFanDetailActivityTest {
         assertEquals("hua_wx", cm.getPrimaryClip().getItemAt(0).getText().toString());
         c.destroy();
     }
+
+    @Test public void absentFieldsShowPlaceholdersAndTheProfits() {
+        com.google.gson.JsonObject state = AppTestSupport.server.state;
+        synchronized (state) {
+            com.google.gson.JsonObject user = state.getAsJsonArray("users").get(4).getAsJsonObject();
+            user.remove("mobile");
+            user.remove("created_at");
+        }
+        ActivityController<MyFanDetailActivity> c = open(1004);
+        MyFanDetailActivity a = c.get();
+        assertEquals("5.00", a.tvLastMonthEstimateProfit.getText().toString());
+        assertEquals("未填写", a.tvPhoneNumValue.getText().toString());
+        assertEquals("未填写", click(a, R.id.tv_copyPhoneNum));
+        c.destroy();
+    }
 }
