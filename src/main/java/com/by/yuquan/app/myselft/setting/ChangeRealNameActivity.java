@@ -49,6 +49,8 @@ public class ChangeRealNameActivity extends BaseActivity {
 
         try {
             USERINFO = new Gson().fromJson(info,JsonObject.class);
+            // "" (no user info stored yet) parses to null: start from an empty object.
+            if(USERINFO == null) USERINFO = new JsonObject();
         }catch (Exception e){
             // If parsing throws, initView and the handler are both skipped for this screen.
             return;

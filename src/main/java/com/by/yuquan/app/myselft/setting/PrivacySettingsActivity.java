@@ -153,7 +153,9 @@ public class PrivacySettingsActivity extends BaseActivity{
 
             @Override
             public void fail(HashMap msg) {
-
+                // The failure map holds no "code", so success() shows the failure and flips the
+                // switch back.
+                success(msg);
             }
         }, this));
 

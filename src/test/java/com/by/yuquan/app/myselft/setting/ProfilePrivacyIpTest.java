@@ -56,13 +56,19 @@ public class ProfilePrivacyIpTest {
         edit(WeixNumberActivity.class, R.id.weixNumber, "wx_number", "微信号不能为空", 2);
     }
 
+    @Test public void realNameAndWeChatNumberChangeWithNoUserSaved() {
+        edit(ChangeRealNameActivity.class, R.id.userRealName, "realname", "真实姓名不能为空", 3);
+        SharedPreferencesUtils.remove(RuntimeEnvironment.getApplication(), "USERINFO");
+        edit(WeixNumberActivity.class, R.id.weixNumber, "wx_number", "微信号不能为空", 2);
+    }
+
     private ActivityController<PrivacySettingsActivity> privacy() {
         ActivityController<PrivacySettingsActivity> c = Robolectric.buildActivity(PrivacySettingsActivity.class).setup();
         AppTestSupport.await(c.get().sbIosDdyc::isChecked);
         return c;
     }
 
-    @Test public void privacySwitchesLoadSaveAndFlipBackWhenRefused() {
+    @Test public void privacySwitchesLoadSaveAndFlipBackWhenRefusedOrUnreached() {
         ActivityController<PrivacySettingsActivity> c = privacy();
         PrivacySettingsActivity a = c.get();
         assertFalse(a.sbIosGrxxyc.isChecked());
@@ -73,6 +79,13 @@ public class ProfilePrivacyIpTest {
         a.sbIosDdyc.performClick();
         assertFalse(a.sbIosDdyc.isChecked());
         AppTestSupport.await(a.sbIosDdyc::isChecked);
+        assertEquals("设置失败,请重试", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        AppTestSupport.server.stop();
+        a.sbIosGrxxyc.performClick();
+        assertFalse(a.sbIosGrxxyc.isChecked());
+        AppTestSupport.await(a.sbIosGrxxyc::isChecked);
         assertEquals("设置失败,请重试", ShadowToast.getTextOfLatestToast());
         c.destroy();
     }
