@@ -75,11 +75,11 @@ public class WeixNumberActivity extends BaseActivity {
         });
     }
     private void initView() {
-        String uSERINFOStr =String.valueOf(SharedPreferencesUtils.get(this,"USERINFO",""));
+        String userInfoStr =String.valueOf(SharedPreferencesUtils.get(this,"USERINFO",""));
         // On a parse exception, the title, the initial text and the text watcher are all left
         // unset, and a save starts from an empty USERINFO.
         try {
-            USERINFO =new Gson().fromJson(uSERINFOStr,JsonObject.class);
+            USERINFO =new Gson().fromJson(userInfoStr,JsonObject.class);
             // "" (no user info stored yet) parses to null: start from an empty object.
             if(USERINFO == null) USERINFO = new JsonObject();
         }catch (Exception e){
